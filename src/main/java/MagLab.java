@@ -8,17 +8,14 @@ public class MagLab
 {
   public static String dajOpisPlanszy( int szer, int wys, int nInst, int nProb )
   {
-    int szerPlanszy = szer;
-    int wysPlanszy = wys;
-    int liczbaInstrukcji = nInst;
     int liczbaProbProgramu = 10;
     String wynik = "";
 
     Plansza magpl, najplansza = null;   // robocze plansze labiryntu
     for( int i = 1; i <= liczbaProbProgramu; i++ )
     {
-      magpl = new Plansza( szerPlanszy, wysPlanszy );
-      magpl.generuj( liczbaInstrukcji );
+      magpl = new Plansza( szer, wys );
+      magpl.generuj( nInst );
       if( najplansza == null || magpl.m_nNiespr < najplansza.m_nNiespr ) 
         najplansza = magpl;
     }
